@@ -1,0 +1,12 @@
+package com.valnenor.api;
+
+import com.valnenor.core.ToolMode;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public record WrenchContext(Level getLevel, Player getPlayer, ItemStack getStack, ToolMode getCurrentMode, BlockPos getPos, Direction getFace) {
+}

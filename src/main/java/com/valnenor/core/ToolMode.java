@@ -1,0 +1,5 @@
+package com.valnenor.core;
+
+public enum ToolMode {
+    CONFIGURATION
+}
