@@ -22,4 +22,9 @@ public class ExampleTest {
     public void sneakUseInTheAirClearsAe2Settings() {
         assertTrue(lines[3].matches(".*Cleared \\{valnenor_mekanism=\\{[^}]*}}"));
     }
+
+    @Test
+    public void mixinConfigListsTheInvoker() throws Exception {
+        assertTrue(new String(getClass().getResourceAsStream("/valnenor.mixins.json").readAllBytes()).contains("ae2.P2PTunnelPartInvoker"));
+    }
 }
