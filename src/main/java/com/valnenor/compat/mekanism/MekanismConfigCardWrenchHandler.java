@@ -93,7 +93,7 @@ public class MekanismConfigCardWrenchHandler implements IWrenchHandler {
                         data.m_128359_("dataType", typeId.toString());
                      }
                      this.store(context.getStack(), data);
-                     player.m_5661_(PREFIX.m_6881_().m_7220_(Component.m_237110_("valnenor.compat.mekanism.got", new Object[]{Component.m_237115_(translationKey)})), true);
+                     player.m_5661_(PREFIX.m_6881_().m_7220_(Component.m_237110_(MSG_GOT, new Object[]{Component.m_237115_(translationKey)})), true);
                      return InteractionResult.SUCCESS;
                   }
                   CompoundTag data = this.getStoredData(context.getStack());
@@ -109,9 +109,9 @@ public class MekanismConfigCardWrenchHandler implements IWrenchHandler {
                      access.configurationDataSet();
                      String nameKey = data.m_128461_("dataName");
                      Component name = nameKey.isEmpty() ? Component.m_237119_() : Component.m_237115_(nameKey);
-                     player.m_5661_(PREFIX.m_6881_().m_7220_(Component.m_237110_("valnenor.compat.mekanism.set", new Object[]{name})), true);
+                     player.m_5661_(PREFIX.m_6881_().m_7220_(Component.m_237110_(MSG_SET, new Object[]{name})), true);
                   } else {
-                     player.m_5661_(PREFIX.m_6881_().m_7220_(Component.m_237115_("valnenor.compat.mekanism.unequal")), true);
+                     player.m_5661_(PREFIX.m_6881_().m_7220_(Component.m_237115_(MSG_UNEQUAL)), true);
                   }
                   return InteractionResult.SUCCESS;
                }
@@ -123,13 +123,13 @@ public class MekanismConfigCardWrenchHandler implements IWrenchHandler {
 
    private void store(ItemStack stack, CompoundTag data) {
       CompoundTag root = stack.m_41784_();
-      root.m_128365_("valnenor_mekanism", data.m_6426_());
+      root.m_128365_(TAG_ROOT, data.m_6426_());
    }
 
    private CompoundTag getStoredData(ItemStack stack) {
       CompoundTag tag = stack.m_41783_();
-      if (tag != null && tag.m_128425_("valnenor_mekanism", 10)) {
-         CompoundTag data = tag.m_128469_("valnenor_mekanism");
+      if (tag != null && tag.m_128425_(TAG_ROOT, 10)) {
+         CompoundTag data = tag.m_128469_(TAG_ROOT);
          return data.m_128425_("dataName", 8) && data.m_128425_("dataType", 8) ? data.m_6426_() : null;
       } else {
          return null;
