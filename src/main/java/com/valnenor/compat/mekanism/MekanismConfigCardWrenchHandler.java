@@ -93,7 +93,7 @@ public class MekanismConfigCardWrenchHandler implements IWrenchHandler {
                         data.m_128359_("dataType", typeId.toString());
                      }
                      this.store(context.getStack(), data);
-                     player.m_5661_(PREFIX.m_6881_().m_7220_(Component.m_237110_(MSG_GOT, new Object[]{Component.m_237115_(translationKey)})), true);
+                     player.m_5661_(PREFIX.m_6881_().m_7220_(Component.m_237110_(MSG_GOT, Component.m_237115_(translationKey))), true);
                      return InteractionResult.SUCCESS;
                   }
                   CompoundTag data = this.getStoredData(context.getStack());
@@ -109,7 +109,7 @@ public class MekanismConfigCardWrenchHandler implements IWrenchHandler {
                      access.configurationDataSet();
                      String nameKey = data.m_128461_("dataName");
                      Component name = nameKey.isEmpty() ? Component.m_237119_() : Component.m_237115_(nameKey);
-                     player.m_5661_(PREFIX.m_6881_().m_7220_(Component.m_237110_(MSG_SET, new Object[]{name})), true);
+                     player.m_5661_(PREFIX.m_6881_().m_7220_(Component.m_237110_(MSG_SET, name)), true);
                   } else {
                      player.m_5661_(PREFIX.m_6881_().m_7220_(Component.m_237115_(MSG_UNEQUAL)), true);
                   }
@@ -141,7 +141,7 @@ public class MekanismConfigCardWrenchHandler implements IWrenchHandler {
          return null;
       } else {
          ResourceLocation id = ResourceLocation.m_135820_(data.m_128461_("dataType"));
-         return id == null ? null : (BlockEntityType)ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(id);
+         return id == null ? null : ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(id);
       }
    }
 }
